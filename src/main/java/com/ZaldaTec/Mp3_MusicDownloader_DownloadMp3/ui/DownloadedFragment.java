@@ -56,7 +56,7 @@ public class DownloadedFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Cached once here; initData and the click handlers use this reference.
-        activity = getLifecycleActivity();
+        activity = getActivity();
 
     }
 
@@ -97,7 +97,7 @@ public class DownloadedFragment extends Fragment {
             @Override
             public void onItemClick(int position) {
                 // position indexes listdownload, the same list the adapter shows.
-                Helper.Playmusic(getLifecycleActivity(),position,listdownload);
+                Helper.Playmusic(getActivity(),position,listdownload);
             }
 
             @Override

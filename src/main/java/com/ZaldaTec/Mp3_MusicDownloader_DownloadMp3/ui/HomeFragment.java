@@ -60,7 +60,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity =getLifecycleActivity();
+        activity =getActivity();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus){
                     Log.e("gotoSearch", "gotoSearch: ");
-                    ((MainActivity)getLifecycleActivity()).gotoSearch();
+                    ((MainActivity)getActivity()).gotoSearch();
                 }
             }
         });
@@ -140,7 +140,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onItemClick(int position) {
                 // position indexes listrecent, the list this adapter shows.
-                Helper.Playmusic(getLifecycleActivity(),position,listrecent);
+                Helper.Playmusic(getActivity(),position,listrecent);
 
             }
 
