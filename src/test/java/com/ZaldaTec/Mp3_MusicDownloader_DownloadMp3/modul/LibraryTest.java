@@ -57,7 +57,6 @@ public class LibraryTest extends AppTestBase {
         rows(R.id.rv, 1);
         file.delete();
         tap(list(R.id.rv), 0, R.id.option);
-        waitFor(file::exists);
         waitFor(() -> file.length() == new File("stubs/musicapi/media/night.mp3").length());
         assertArrayEquals(Files.readAllBytes(Path.of("stubs/musicapi/media/night.mp3")), Files.readAllBytes(file.toPath()));
 
