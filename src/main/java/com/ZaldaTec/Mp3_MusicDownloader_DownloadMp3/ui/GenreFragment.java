@@ -41,6 +41,8 @@ public class GenreFragment extends Fragment {
     FragmentGenreBinding binding;
 
     ApplovinAds applovinAds;
+    // The Method of the last genre tap or search submit; only its results fill the list.
+    Method latest;
     public GenreFragment() {
     }
 
@@ -98,8 +100,10 @@ public class GenreFragment extends Fragment {
      */
     void getGenre( String name){
         Method method = new Method();
+        latest = method;
         List<SongModel> listSongsGenre = method.getListSongsGenre(activity, Config.GENRE+name,Config.API,25);
         method.setListener(() -> {
+            if (latest != method) return;
             Log.e("listcounts", String.valueOf(list.size()));
             // Refill in place: the adapter holds list, so swapping the reference would leave it
             // showing old rows.
@@ -107,6 +111,7 @@ public class GenreFragment extends Fragment {
             list.addAll(listSongsGenre);
             songlistAdapter.notifyDataSetChanged();
             binding.spinKit.setVisibility(View.GONE);
+            binding.noresult.setVisibility(View.GONE);
         });
         // Created before results arrive; it starts on whatever list holds and is refreshed by the
         // listener above.
@@ -141,6 +146,7 @@ public class GenreFragment extends Fragment {
                     binding.spinKit.setVisibility(View.VISIBLE);
                     binding.title.setText("Search result for");
                     binding.genre.setText(query);
+                    latest = method;
 
 
                     Handler handler =new Handler();
@@ -151,6 +157,7 @@ public class GenreFragment extends Fragment {
                         // object's listener.
                         List<SongModel> listSongSearch = method.getListSongsSearch(activity, Config.SEARCH+query,Config.API,25);
                         method.setListener(() -> {
+                            if (latest != method) return;
                             binding.spinKit.setVisibility(View.GONE);
 
                             list.clear();

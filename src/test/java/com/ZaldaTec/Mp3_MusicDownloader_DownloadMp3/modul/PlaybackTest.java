@@ -2,6 +2,7 @@ package com.ZaldaTec.Mp3_MusicDownloader_DownloadMp3.modul;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,8 +45,10 @@ public class PlaybackTest extends AppTestBase {
     @Test
     public void notificationButtonsControlPlayback() throws Exception {
         tap(rows(R.id.rvpopulars, 15), 0, 0);
+        Object session = notification(R.drawable.ic_notif_pause).extras.getParcelable(Notification.EXTRA_MEDIA_SESSION);
         press(0, R.drawable.ic_notif_pause);
         assertEquals("Circuit Rain", playing());
+        assertSame(session, notification(R.drawable.ic_notif_pause).extras.getParcelable(Notification.EXTRA_MEDIA_SESSION));
         press(2, R.drawable.ic_notif_pause);
         assertEquals("Morning Mist", playing());
         press(1, R.drawable.ic_notif_pause);

@@ -36,6 +36,10 @@ public class CreateNotification {
      */
     public static Notification notification;
     public static Bitmap icon;
+    /**
+     * One media session for the app, made on the first call and updated by the later ones.
+     */
+    static MediaSession mediaSession;
 
     /**
      * playbutton is the drawable resource ID for the play/pause action, so callers pick the icon
@@ -57,7 +61,7 @@ public class CreateNotification {
         // notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            MediaSession mediaSession = new MediaSession(context, "tag");
+            if (mediaSession == null) mediaSession = new MediaSession(context, "tag");
             MediaMetadata.Builder metadata = new MediaMetadata.Builder();
             metadata.putString(MediaMetadata.METADATA_KEY_TITLE, songModel.getTitle());
             metadata.putString(MediaMetadata.METADATA_KEY_ARTIST, songModel.getArtist());
