@@ -29,7 +29,7 @@ public class openads implements LifecycleObserver, MaxAdListener {
         // not a single activity.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.context = context;
-        this.appOpenAd = new MaxAppOpenAd("YOUR_APP_OPEN_AD_UNIT_ID", context);
+        this.appOpenAd = new MaxAppOpenAd(ADS_UNIT, context);
         this.appOpenAd.setListener(this);
         this.appOpenAd.loadAd();
     }
@@ -42,7 +42,7 @@ public class openads implements LifecycleObserver, MaxAdListener {
         // Does nothing until the AppLovin SDK reports initialized.
         if (this.appOpenAd != null && AppLovinSdk.getInstance(this.context).isInitialized()) {
             if (this.appOpenAd.isReady()) {
-                this.appOpenAd.showAd("YOUR_APP_OPEN_AD_UNIT_ID");
+                this.appOpenAd.showAd(ADS_UNIT);
             } else {
                 // Requests a load when no ad is ready, so a later call can show one.
                 this.appOpenAd.loadAd();
