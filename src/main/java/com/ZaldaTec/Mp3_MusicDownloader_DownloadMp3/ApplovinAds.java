@@ -26,7 +26,7 @@ public class ApplovinAds {
         adView.loadAd();
     }
 
-    public void MERC(Activity activity, ViewGroup container) {
+    public void MREC(Activity activity, ViewGroup container) {
         MaxAdView adView = new MaxAdView(activity.getString(R.string.merc), MaxAdFormat.MREC, activity);
         float density = activity.getResources().getDisplayMetrics().density;
         adView.setLayoutParams(new ViewGroup.LayoutParams((int) (300 * density), (int) (250 * density)));

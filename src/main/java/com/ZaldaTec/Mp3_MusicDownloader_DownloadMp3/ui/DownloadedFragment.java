@@ -80,7 +80,7 @@ public class DownloadedFragment extends Fragment {
         initData();
         applovinAds =new ApplovinAds();
         applovinAds.AppLovinAds(requireActivity());
-        applovinAds.MERC(requireActivity(),binding.mercAdLayout);
+        applovinAds.MREC(requireActivity(),binding.mercAdLayout);
 
     }
 
